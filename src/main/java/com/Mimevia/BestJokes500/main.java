@@ -260,9 +260,8 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		db.open();
 		generator = new Random();
 		Cursor c = db.getAllItems();
-		// nextInt throws if the table is empty. Otherwise n falls in 0 to count-1.
-		n = generator.nextInt(c.getCount());
-		// When n is 0, position -1 fails and the old fact is kept. Otherwise row n-1 is shown.
+		// nextInt throws if the table is empty. Otherwise n falls in 1 to count, and row n-1 is shown.
+		n = generator.nextInt(c.getCount()) + 1;
 		if (c.moveToPosition(n-1))
 			fact = c.getString(1);
 		db.close();
@@ -273,7 +272,7 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		db.open();
 		Cursor c = db.getAllItems();
 		int t = c.getCount();
-		// When n is 0 it stays 0, so next keeps showing row 0.
+		// When n is 0 it stays 0, the move to position -1 fails and the old fact is kept.
 		if (n != 0) {
 			n = n+1;
 
@@ -282,9 +281,7 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 				n = 1;
 		}
 
-		// This shows row n, not n-1. When n equals t the position is past the last row, so the old
-		// fact is returned.
-		if (c.moveToPosition(n))
+		if (c.moveToPosition(n-1))
 			fact = c.getString(1);
 		db.close();
 		c.close();
@@ -295,7 +292,7 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		db.open();
 		Cursor c = db.getAllItems();
 		int t = c.getCount();
-		// When n is 0 it stays 0, so previous keeps showing row 0.
+		// When n is 0 it stays 0, the move to position -1 fails and the old fact is kept.
 		if (n!=0) {
 			n = n-1;
 
@@ -304,8 +301,7 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 				n = t;
 		}
 
-		// After wrapping to t this move fails and the old fact remains.
-		if (c.moveToPosition(n))
+		if (c.moveToPosition(n-1))
 			fact = c.getString(1);
 		db.close();
 		c.close();

@@ -1,0 +1,7 @@
+// Stand-in for the AdWhirl SDK's config manager: fetches no config.
+package com.adwhirl;
+
+public class AdWhirlManager {
+	public static void setConfigExpireTimeout(long timeout) {
+	}
+}
