@@ -144,9 +144,8 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 			return;
 		}
 		// Create the interstitial.
-		if (interAdView == null) {
-			// Created only on the first call, then reused by later calls. It keeps the activity
-			// from that first call.
+		if (interAdView == null || interAdView.getContext() != activity) {
+			// Created again for each new activity, then reused by later calls from that activity.
 			interAdView = new MMAdView(activity, MYAPID, "MMFullScreenAdLaunch", true,
 					createMetaData());
 			interAdView.setId(1897808290);
@@ -178,11 +177,9 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		//Convert the height/width to the device pixels so it will take up the specified relative space on the device's screen.
 		int widthPixels = 320;
 		int heightPixels = 52;
-		// The density is truncated to an int. At 1.5 this gives 1, so the cap is 320x52; at 2.0
-		// the cap is 640x104.
-		int deviceWidth = (int) getResources().getDisplayMetrics().density;
-		int maxWidth = widthPixels * deviceWidth;
-		int maxHeight = heightPixels * deviceWidth;
+		float deviceWidth = getResources().getDisplayMetrics().density;
+		int maxWidth = (int) (widthPixels * deviceWidth);
+		int maxHeight = (int) (heightPixels * deviceWidth);
 
 		//set the max height and width so the ad size will fill out to your desired relative space.
 		adWhirlLayout.setAdWhirlInterface(this);
@@ -218,9 +215,9 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		//Convert the height/width to the device pixels so it will take up the specified relative space on the device's screen.
 		int widthPixels = 320;
 		int heightPixels = 52;
-		int deviceWidth = (int) getResources().getDisplayMetrics().density;
-		int maxWidth = widthPixels * deviceWidth;
-		int maxHeight = heightPixels * deviceWidth;
+		float deviceWidth = getResources().getDisplayMetrics().density;
+		int maxWidth = (int) (widthPixels * deviceWidth);
+		int maxHeight = (int) (heightPixels * deviceWidth);
 
 		//set the max height and width so the ad size will fill out to your desired relative space.
 		adWhirlLayout.setAdWhirlInterface(this);
@@ -265,6 +262,7 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		if (c.moveToPosition(n-1))
 			fact = c.getString(1);
 		db.close();
+		c.close();
 		return fact;
 	}
 

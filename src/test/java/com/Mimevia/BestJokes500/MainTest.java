@@ -40,6 +40,7 @@ public class MainTest {
 		List<String> jokes = new ArrayList<String>();
 		while (c.moveToNext())
 			jokes.add(c.getString(0));
+		c.close();
 		file.close();
 		return jokes;
 	}
