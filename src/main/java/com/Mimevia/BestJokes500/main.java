@@ -177,9 +177,9 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		//Convert the height/width to the device pixels so it will take up the specified relative space on the device's screen.
 		int widthPixels = 320;
 		int heightPixels = 52;
-		float deviceWidth = getResources().getDisplayMetrics().density;
-		int maxWidth = (int) (widthPixels * deviceWidth);
-		int maxHeight = (int) (heightPixels * deviceWidth);
+		float density = getResources().getDisplayMetrics().density;
+		int maxWidth = (int) (widthPixels * density);
+		int maxHeight = (int) (heightPixels * density);
 
 		//set the max height and width so the ad size will fill out to your desired relative space.
 		adWhirlLayout.setAdWhirlInterface(this);
@@ -215,9 +215,9 @@ public class main extends Activity implements AdWhirlLayout.AdWhirlInterface {
 		//Convert the height/width to the device pixels so it will take up the specified relative space on the device's screen.
 		int widthPixels = 320;
 		int heightPixels = 52;
-		float deviceWidth = getResources().getDisplayMetrics().density;
-		int maxWidth = (int) (widthPixels * deviceWidth);
-		int maxHeight = (int) (heightPixels * deviceWidth);
+		float density = getResources().getDisplayMetrics().density;
+		int maxWidth = (int) (widthPixels * density);
+		int maxHeight = (int) (heightPixels * density);
 
 		//set the max height and width so the ad size will fill out to your desired relative space.
 		adWhirlLayout.setAdWhirlInterface(this);
